@@ -25,6 +25,8 @@ public class VersionDialog extends JDialog {
 		initComponents();
 		about_messagelabel.setText(about_title);
 		about_copyrightlabel.setText(about_message);
+		// Packed again, so that the dialog is wide enough for the texts just set.
+		pack();
 		
 		Dimension screenSize =Toolkit.getDefaultToolkit().getScreenSize();
 		// Read after pack() in initComponents; before it the size would be zero and the top-left
