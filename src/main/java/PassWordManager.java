@@ -1737,9 +1737,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu2.setVisible(false);
-		}
 	}
 
 	private void sub3_lMousePressed(MouseEvent evt)
@@ -1760,9 +1757,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 		if (evt.isPopupTrigger()) {
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu2.setVisible(false);
 		}
 	}
 
@@ -1785,9 +1779,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu2.setVisible(false);
-		}
 	}
 
 	private void sub2_lMousePressed(MouseEvent evt)
@@ -1808,9 +1799,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 		if (evt.isPopupTrigger()) {
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu2.setVisible(false);
 		}
 	}
 
@@ -1833,9 +1821,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu2.setVisible(false);
-		}
 	}
 
 	private void user_lMousePressed(MouseEvent evt)
@@ -1856,9 +1841,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 		if (evt.isPopupTrigger()) {
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu2.setVisible(false);
 		}
 	}
 
@@ -1910,9 +1892,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu2.setVisible(false);
-		}
 	}
 
 	private void password_lMousePressed(MouseEvent evt)
@@ -1933,9 +1912,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 		if (evt.isPopupTrigger()) {
 			popup_rename_mi.setEnabled(true);
 			jPopupMenu2.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu2.setVisible(false);
 		}
 	}
 
@@ -2429,9 +2405,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void sub3_tfMousePressed(MouseEvent evt)
@@ -2489,9 +2462,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void etc_taMousePressed(MouseEvent evt)
@@ -2547,9 +2517,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 				past_pop_mi.setEnabled(false);
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu1.setVisible(false);
 		}
 	}
 
@@ -2608,9 +2575,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void mail_tfMousePressed(MouseEvent evt)
@@ -2668,9 +2632,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void sub2_tfMousePressed(MouseEvent evt)
@@ -2726,9 +2687,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 				past_pop_mi.setEnabled(false);
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu1.setVisible(false);
 		}
 	}
 
@@ -2786,9 +2744,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void user_tfMousePressed(MouseEvent evt)
@@ -2844,9 +2799,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 				past_pop_mi.setEnabled(false);
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu1.setVisible(false);
 		}
 	}
 
@@ -2904,9 +2856,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void password_tfMousePressed(MouseEvent evt)
@@ -2962,9 +2911,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 				past_pop_mi.setEnabled(true);
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			jPopupMenu1.setVisible(false);
 		}
 	}
 
@@ -3023,9 +2969,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void address_tfMousePressed(MouseEvent evt)
@@ -3082,9 +3025,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 			}
 			jPopupMenu1.show(evt.getComponent(), evt.getX(), evt.getY());
 		}
-		else {
-			jPopupMenu1.setVisible(false);
-		}
 	}
 
 	private void title_tfMousePressed(MouseEvent evt)
@@ -3120,9 +3060,6 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 	{
 		if (evt.isPopupTrigger()) {
 			list_pop_m.show(evt.getComponent(), evt.getX(), evt.getY());
-		}
-		else {
-			list_pop_m.setVisible(false);
 		}
 	}
 

@@ -171,6 +171,27 @@ public class PassWordManagerTest
 		return new CharCodeConvert().to16Unicode(entry(dir, n).get(line));
 	}
 
+	private void rename(String label, String name) throws Exception
+	{
+		// a click first gives the window back the focus that a closed dialog took (no window manager here)
+		label(label).click().showPopupMenu().menuItemWithPath("\u30EA\u30CD\u30FC\u30E0\u3059\u308B").click();
+		input(name);
+	}
+
+	private void move(String title, String item)
+	{
+		window.list().showPopupMenuAt(title).menuItemWithPath(item).click();
+	}
+
+	private String[] titles(int count) throws IOException
+	{
+		String[] ret = new String[count];
+		for (int i = 0; i < count; i++) {
+			ret[i] = value("A", i, 0);
+		}
+		return ret;
+	}
+
 	private int divider() throws Exception
 	{
 		return ((JSplitPane) field("jSplitPane1")).getDividerLocation();
@@ -398,6 +419,31 @@ public class PassWordManagerTest
 		assertEquals(0, window.list().contents().length);
 	}
 
+	// job 10
+	@Test
+	public void moveEntrySwapsWithNeighbour() throws Exception
+	{
+		new File("data/A").mkdirs();
+		start();
+		select("/A");
+		register("a");
+		register("b");
+		register("c");
+		move("a", "\u4E0B\u306B\u79FB\u52D5");
+		warning(); // a right-click alone selects nothing
+		window.list().clickItem("a");
+		move("a", "\u4E0B\u306B\u79FB\u52D5");
+		window.list().requireSelection("a");
+		window.list().clickItem("c");
+		move("c", "\u4E0A\u306B\u79FB\u52D5");
+		String[] order = { "b", "c", "a" };
+		assertArrayEquals(order, window.list().contents());
+		assertArrayEquals(order, titles(3));
+		window.list().clickItem("b");
+		move("b", "\u4E0A\u306B\u79FB\u52D5"); // the first stays first
+		assertArrayEquals(order, titles(3));
+	}
+
 	// job 11
 	@Test
 	public void copyButtonPutsFieldOnClipboard() throws Exception
@@ -406,6 +452,43 @@ public class PassWordManagerTest
 		type("password_tf", "s3cret");
 		new JButtonFixture(robot, (JButton) field("password_btn")).click();
 		assertEquals("s3cret", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+	}
+
+	// job 12
+	@Test
+	public void popupCopiesAndPastesSelectedText() throws Exception
+	{
+		start();
+		type("id_tf", "hello world");
+		JTextComponent id = (JTextComponent) field("id_tf");
+		GuiActionRunner.execute(() -> id.select(6, 11));
+		tf("id_tf").showPopupMenu().menuItemWithPath("\u30B3\u30D4\u30FC").click();
+		assertEquals("world", Toolkit.getDefaultToolkit().getSystemClipboard().getData(DataFlavor.stringFlavor));
+		tf("address_tf").showPopupMenu().menuItemWithPath("\u8CBC\u308A\u4ED8\u3051").click();
+		tf("address_tf").requireText("world");
+		tf("etc_ta").showPopupMenu().menuItemWithPath("\u8CBC\u308A\u4ED8\u3051").click();
+		tf("etc_ta").requireText("world");
+	}
+
+	// job 13
+	@Test
+	public void renamedLabelIsSavedWithEntry() throws Exception
+	{
+		new File("data/A").mkdirs();
+		start();
+		select("/A");
+		rename("id_l", "Login");
+		label("id_l").requireText("Login");
+		register("e");
+		label("id_l").requireText("ID");
+		window.list().clickItem("e");
+		label("id_l").requireText("Login");
+		assertEquals("Login", value("A", 0, 9));
+		rename("id_l", "");
+		label("id_l").requireText("ID");
+		rename("sub3_l", "PIN");
+		click("\u9805\u76EE\u540D\u521D\u671F\u5316");
+		label("sub3_l").requireText("-");
 	}
 
 	// job 14
@@ -423,7 +506,7 @@ public class PassWordManagerTest
 		tf("title_tf").requireEmpty();
 		tf("etc_ta").requireEmpty();
 
-		GuiActionRunner.execute(() -> ((JLabel) field("sub1_l")).setText("PIN"));
+		rename("sub1_l", "PIN");
 		type("id_tf", "y");
 		click("\u65B0\u898F\u4F5C\u6210");
 		yes();
