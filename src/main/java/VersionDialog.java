@@ -25,11 +25,11 @@ public class VersionDialog extends JDialog {
 		initComponents();
 		about_messagelabel.setText(about_title);
 		about_copyrightlabel.setText(about_message);
-		// Packed again, so that the dialog is wide enough for the texts just set.
+		// Packed once the texts are set, so that the dialog is wide enough for them.
 		pack();
 		
 		Dimension screenSize =Toolkit.getDefaultToolkit().getScreenSize();
-		// Read after pack() in initComponents; before it the size would be zero and the top-left
+		// Read after pack(); before it the size would be zero and the top-left
 		// corner, not the centre, would land mid-screen.
 		Dimension frameSize = this.getSize();
 		setLocation((screenSize.width - frameSize.width)/2, (screenSize.height - frameSize.height)/2);
@@ -79,8 +79,6 @@ public class VersionDialog extends JDialog {
 		jPanel1.add(jPanel2);
 		
 		getContentPane().add(jPanel1, BorderLayout.CENTER);
-		
-		pack();
 	}//GEN-END:initComponents
 
 	private void version_dialog_okActionPerformed(ActionEvent evt)//GEN-FIRST:event_version_dialog_okActionPerformed
