@@ -97,6 +97,14 @@ public class PassWordManagerTest
 		frame = (PassWordManager) window.target();
 	}
 
+	// the usual start of an entry job: category A exists and is selected
+	private void startInCategoryA()
+	{
+		new File("data/A").mkdirs();
+		start();
+		select("/A");
+	}
+
 	private Object field(String name) throws Exception
 	{
 		Field f = PassWordManager.class.getDeclaredField(name);
@@ -364,9 +372,7 @@ public class PassWordManagerTest
 	@Test
 	public void updateRewritesSelectedEntry() throws Exception
 	{
-		new File("data/A").mkdirs();
-		start();
-		select("/A");
+		startInCategoryA();
 		register("a");
 		register("b");
 		type("title_tf", "zz");
@@ -394,9 +400,7 @@ public class PassWordManagerTest
 	@Test
 	public void deleteEntryRenumbersTheRest() throws Exception
 	{
-		new File("data/A").mkdirs();
-		start();
-		select("/A");
+		startInCategoryA();
 		register("a");
 		register("b");
 		register("c");
@@ -423,9 +427,7 @@ public class PassWordManagerTest
 	@Test
 	public void moveEntrySwapsWithNeighbour() throws Exception
 	{
-		new File("data/A").mkdirs();
-		start();
-		select("/A");
+		startInCategoryA();
 		register("a");
 		register("b");
 		register("c");
@@ -474,9 +476,7 @@ public class PassWordManagerTest
 	@Test
 	public void renamedLabelIsSavedWithEntry() throws Exception
 	{
-		new File("data/A").mkdirs();
-		start();
-		select("/A");
+		startInCategoryA();
 		rename("id_l", "Login");
 		label("id_l").requireText("Login");
 		register("e");
@@ -495,9 +495,7 @@ public class PassWordManagerTest
 	@Test
 	public void resetAndNewClearTheForm() throws Exception
 	{
-		new File("data/A").mkdirs();
-		start();
-		select("/A");
+		startInCategoryA();
 		register("e");
 		type("title_tf", "x");
 		type("etc_ta", "note");
