@@ -1496,14 +1496,17 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 	}
 
 	// File 'All' ディレクトリ 削除
+	// A pass that deletes no directory ends it: what can't be deleted is left as it is.
 	private void delAllDirectory(File dir_fo) {
-		while (dir_fo.exists()) {
-			delBottomDirectory(dir_fo);
+		boolean deleted = true;
+		while (dir_fo.exists() && deleted) {
+			deleted = delBottomDirectory(dir_fo);
 		}
 	}
 
-	// File 最底辺 ディレクトリ 削除
-	private void delBottomDirectory(File dir_fo) {
+	// File 最底辺 ディレクトリ 削除 (true when a directory was deleted)
+	private boolean delBottomDirectory(File dir_fo) {
+		boolean deleted = false;
 		String data_dir_sub[] = dir_fo.list();
 		for (int i = 0; i < data_dir_sub.length; i++) {
 			File sub_fo = new File(dir_fo.getAbsolutePath() + File.separator + data_dir_sub[i]);
@@ -1514,12 +1517,13 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 					bottom_fo = alive_fo;
 				}
 				delSingleDirectory(bottom_fo);
+				deleted = deleted || !bottom_fo.exists();
 			}
 			else {
 				sub_fo.delete();
 			}
 		}
-		dir_fo.delete();
+		return dir_fo.delete() || deleted;
 	}
 
 	private File IsAliveDirectory(File dir_fo) {

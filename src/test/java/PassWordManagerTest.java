@@ -200,6 +200,12 @@ public class PassWordManagerTest
 		return ret;
 	}
 
+	// chattr +i locks a file even against root, as a file in use or read-only does elsewhere
+	private void chattr(String flag, File file) throws Exception
+	{
+		new ProcessBuilder("chattr", flag, file.getPath()).inheritIO().start().waitFor();
+	}
+
 	private int divider() throws Exception
 	{
 		return ((JSplitPane) field("jSplitPane1")).getDividerLocation();
@@ -297,6 +303,10 @@ public class PassWordManagerTest
 	{
 		new File("data/A/S").mkdirs();
 		new File("data/B/T").mkdirs();
+		new File("data/C/S").mkdirs();
+		new File("data/C/T").mkdirs();
+		File locked = new File("data/C/S/0.pwm");
+		Files.write(locked.toPath(), new byte[0]);
 		start();
 		select("/A/S");
 		register("x");
@@ -314,6 +324,21 @@ public class PassWordManagerTest
 		click("\uFF0D");
 		yes();
 		assertFalse(new File("data/A").exists());
+
+		// a file that can't be deleted ends the deletion: what can go goes, the file stays with its folders
+		chattr("+i", locked);
+		try {
+			select("/C");
+			click("\uFF0D");
+			yes();
+		}
+		finally {
+			chattr("-i", locked);
+		}
+		// checked once the lock is lifted: a deletion still looping would take the file then
+		robot.waitForIdle();
+		assertTrue(locked.exists());
+		assertFalse(new File("data/C/T").exists());
 	}
 
 	// job 6
