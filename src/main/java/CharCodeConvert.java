@@ -19,14 +19,15 @@ public class CharCodeConvert{
 		char[] mchar = str.toCharArray(); //文字列をchar配列に
 		// the index is advanced inside the loop body
 		for(int i=0;i<mchar.length;){
-			// A backslash not followed by u is copied through with its next char, unchanged.
-			if (mchar[i] == '\\'){
-				if (mchar[i+1] == 'u'){
+			// A backslash that ends the string is copied through alone; one not followed by u
+			// and four more chars is copied through with its next char, unchanged.
+			if (mchar[i] == '\\' && i + 1 < mchar.length){
+				if (mchar[i+1] == 'u' && i + 5 < mchar.length){
 					int digit1= Character.digit(mchar[i+2],16) << 12;
 					int digit2= Character.digit(mchar[i+3],16) << 8;
 					int digit3= Character.digit(mchar[i+4],16) << 4;
 					int digit4= Character.digit(mchar[i+5],16);
-					ret += (char)(((digit1 & 0xf000) | (digit2 & 0xf00)| (digit3 & 0xf0) | digit4));
+					ret += (char)(((digit1 & 0xf000) | (digit2 & 0xf00)| (digit3 & 0xf0) | (digit4 & 0xf)));
 					i+=6;
 				}else{
 					ret+=mchar[i] + "" +mchar[i+1];

@@ -383,8 +383,11 @@ public class PassWordManagerTest
 			text += new CharCodeConvert().toUnicodeASCII("v" + i + (i == 16 ? "\nnote" : "")) + "\n";
 		}
 		Files.write(Paths.get("data/A/0.pwm"), text.getBytes());
+		// a file written by hand keeps plain characters; a backslash may end a line
+		Files.write(Paths.get("data/A/1.pwm"), "C:\\w\\\n".repeat(20).getBytes());
 		start();
 		select("/A");
+		assertArrayEquals(new String[] { "v0", "C:\\w\\" }, window.list().contents());
 		window.list().clickItem("v0");
 		for (int i = 0; i < 20; i++) {
 			Object c = field(names[i]);
