@@ -1527,8 +1527,7 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 	}
 
 	private File IsAliveDirectory(File dir_fo) {
-		File sub_fo;
-		sub_fo = null;
+		File sub_fo = null;
 		String data_dir_sub[] = dir_fo.list();
 		for (int i = 0; i < data_dir_sub.length; i++) {
 			File alive_fo = new File(dir_fo.getAbsolutePath() + File.separator + data_dir_sub[i]);
@@ -3135,7 +3134,7 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 						else if (path.length == 3) {
 							data_dir_path = DATA_DIR + File.separator + path[1].toString() + File.separator + path[2].toString();
 						}
-						saveListData((String[][]) null, data_dir_path);
+						saveListData(null, data_dir_path);
 						setList(data_dir_path);
 					}
 				}
@@ -3438,7 +3437,7 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 	}
 
 	// 配列データを文字列で返す
-	private String[] ListArray(java.lang.String[][] array)
+	private String[] ListArray(String[][] array)
 	{
 		try {
 			String list[] = new String[array.length];
@@ -3456,7 +3455,7 @@ public class PassWordManager extends JFrame implements ClipboardOwner
 	}
 
 	// 配列データをセーブ
-	private void saveListData(java.lang.String[][] array, String dir)
+	private void saveListData(String[][] array, String dir)
 	{
 		try {
 			File ref_fo = new File(dir);
