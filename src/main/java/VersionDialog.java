@@ -23,7 +23,7 @@ public class VersionDialog extends JDialog {
 		// Modal, so setVisible(true) blocks the caller until the dialog is hidden.
 		super(parent, title, true);
 		initComponents();
-		about_messagelabel.setText(about_title);
+		about_titlelabel.setText(about_title);
 		about_copyrightlabel.setText(about_message);
 		// Packed once the texts are set, so that the dialog is wide enough for them.
 		pack();
@@ -43,7 +43,7 @@ public class VersionDialog extends JDialog {
 	{
 		version_dialog_ok = new JButton();
 		jPanel1 = new JPanel();
-		about_messagelabel = new JLabel();
+		about_titlelabel = new JLabel();
 		about_copyrightlabel = new JLabel();
 		jPanel2=new JPanel();
 		jLabel1=new JLabel();
@@ -66,8 +66,8 @@ public class VersionDialog extends JDialog {
 		jPanel1.setLayout(new GridLayout(3, 1));
 		
 		jPanel1.setBorder(new TitledBorder(new EtchedBorder(), "ヴァージョン情報"));
-		about_messagelabel.setHorizontalAlignment(SwingConstants.CENTER);
-		jPanel1.add(about_messagelabel);
+		about_titlelabel.setHorizontalAlignment(SwingConstants.CENTER);
+		jPanel1.add(about_titlelabel);
 		
 		about_copyrightlabel.setHorizontalAlignment(SwingConstants.CENTER);
 		jPanel1.add(about_copyrightlabel);
@@ -106,7 +106,7 @@ public class VersionDialog extends JDialog {
 	
 	private JButton version_dialog_ok;
 	private JPanel jPanel1;
-	private JLabel about_messagelabel;
+	private JLabel about_titlelabel;
 	private JLabel about_copyrightlabel;
 	private JPanel jPanel2;
 	private JLabel jLabel1;
